@@ -170,6 +170,7 @@ public class MyActivity
   public void initTapLogin()
   {
     TapLoginHelper.init(Constants.application, "YOUR_TAPTAP_CLIENT_ID");
+    TapLoginHelper.registerLoginCallback(new MyActivityLoginCallback(this));
   }
   
   public void onCreate(Bundle savedInstanceState)
