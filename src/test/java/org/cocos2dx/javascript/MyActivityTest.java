@@ -2,6 +2,8 @@ package org.cocos2dx.javascript;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -10,6 +12,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
+import android.webkit.WebView;
 
 import com.taptap.sdk.AccessToken;
 import com.taptap.sdk.AccountGlobalError;
@@ -144,5 +147,29 @@ public class MyActivityTest
     Intent intent = shadowOf(activity).getNextStartedActivity();
     assertEquals(Intent.ACTION_VIEW, intent.getAction());
     assertEquals("http://static.game.example/news.html", intent.getDataString());
+  }
+  
+  @Test
+  public void webPagesShowTheirUrlAndGoBack()
+  {
+    Object[][] pages = { { "1", WebActivityYs.class, WebActivityYs.url }, { "2", WebActivityYh.class, WebActivityYh.url },
+      { "3", WebActivityDsfxxgx.class, WebActivityDsfxxgx.url } };
+    for (Object[] page : pages) {
+      MyActivity.showWebView((String) page[0]);
+      Intent intent = shadowOf(activity).getNextStartedActivity();
+      assertEquals(((Class<?>) page[1]).getName(), intent.getComponent().getClassName());
+      android.app.Activity web = Robolectric.buildActivity(((Class<?>) page[1]).asSubclass(android.app.Activity.class), intent)
+        .setup().get();
+      WebView webView = web.findViewById(2131166297);
+      assertEquals(page[2], shadowOf(webView).getLastLoadedUrl());
+      assertTrue(shadowOf(webView).getWebViewClient().shouldOverrideUrlLoading(webView, "http://static.game.example/next.html"));
+      assertEquals("http://static.game.example/next.html", shadowOf(webView).getLastLoadedUrl());
+      webView.performClick();
+      assertNull(shadowOf(web).getNextStartedActivity());
+      assertFalse(web.isFinishing());
+      web.findViewById(2131165279).performClick();
+      assertEquals(MyActivity.class.getName(), shadowOf(web).getNextStartedActivity().getComponent().getClassName());
+      assertTrue(web.isFinishing());
+    }
   }
 }
