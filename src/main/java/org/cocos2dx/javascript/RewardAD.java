@@ -17,7 +17,7 @@ public class RewardAD
   private static String TAG = Constants.LogTag;
   /**
    * Set to true only by the reload in showAd, so that showAd does not request a second load while
-   * one is pending; cleared when a load succeeds.
+   * one is pending; cleared when a load succeeds or fails.
    */
   private static Boolean isLoad = Boolean.valueOf(false);
   private static String userID = "123456789";
@@ -49,6 +49,7 @@ public class RewardAD
       public void onVideoAdLoadError(WindMillError error, String placementId)
       {
         Log.d("adlog", "------onVideoAdLoadError------" + error.toString() + ":" + placementId);
+        RewardAD.isLoad = Boolean.valueOf(false);
       }
       
       public void onVideoAdLoadSuccess(String placementId)

@@ -33,13 +33,14 @@ public class RewardADTest
   }
   
   @Test
-  public void adNotReadyReloadsOnce()
+  public void adNotReadyReloadsAgainAfterAFailedReload()
   {
     RewardAD.loadAd();
-    assertEquals(1, adLogs("onVideoAdLoadError"));
-    RewardAD.showAd();
     RewardAD.showAd();
     assertEquals(2, adLogs("onVideoAdLoadError"));
-    assertEquals(List.of(), scripts());
+    MyActivity.initVideoSDK();
+    RewardAD.showAd();
+    RewardAD.showAd();
+    assertEquals(List.of(SDK + "initVideoSDKCallBack()", SDK + "adCallBack(\"1\",\"1\")"), scripts());
   }
 }
