@@ -13,8 +13,8 @@ import javax.crypto.NoSuchPaddingException;
  * Two-argument callback whose accept may throw checked crypto, interrupt and execution exceptions,
  * so callers must catch or declare them.
  */
-public abstract interface BiConsumer<T1, T2>
+public interface BiConsumer<T1, T2>
 {
-  public abstract void accept(T1 first, T2 second)
+  void accept(T1 first, T2 second)
     throws InterruptedException, InvalidAlgorithmParameterException, InvalidKeyException, NoSuchAlgorithmException, ExecutionException, BadPaddingException, IllegalBlockSizeException, NoSuchPaddingException;
 }

@@ -13,8 +13,8 @@ import javax.crypto.NoSuchPaddingException;
  * Two-argument function whose apply declares checked crypto, interrupt and execution exceptions
  * that every caller must handle or rethrow.
  */
-public abstract interface BiFunction<T1, T2, R>
+public interface BiFunction<T1, T2, R>
 {
-  public abstract R apply(T1 first, T2 second)
+  R apply(T1 first, T2 second)
     throws InterruptedException, InvalidAlgorithmParameterException, InvalidKeyException, NoSuchAlgorithmException, ExecutionException, BadPaddingException, IllegalBlockSizeException, NoSuchPaddingException;
 }

@@ -13,8 +13,8 @@ import javax.crypto.NoSuchPaddingException;
  * One-argument function whose apply declares checked crypto, interrupt and execution exceptions
  * that every caller must handle or rethrow.
  */
-public abstract interface Function<T, R>
+public interface Function<T, R>
 {
-  public abstract R apply(T value)
+  R apply(T value)
     throws InterruptedException, InvalidAlgorithmParameterException, InvalidKeyException, NoSuchAlgorithmException, ExecutionException, BadPaddingException, IllegalBlockSizeException, NoSuchPaddingException;
 }
