@@ -19,7 +19,7 @@ public class RewardAD
    * Set to true only by the reload in showAd, so that showAd does not request a second load while
    * one is pending; cleared when a load succeeds or fails.
    */
-  private static Boolean isLoad = Boolean.valueOf(false);
+  private static boolean isLoad = false;
   private static String userID = "123456789";
   private static WMRewardAd windRewardedVideoAd = null;
   
@@ -30,7 +30,7 @@ public class RewardAD
   {
     Map<String, Object> options = new HashMap<>();
     // The same userID goes both into the options map and into the request itself.
-    options.put("user_id", String.valueOf(userID));
+    options.put("user_id", userID);
     windRewardedVideoAd = new WMRewardAd(Constants.app, new WMRewardAdRequest("YOUR_PLACEMENT_ID", userID, options));
     windRewardedVideoAd.setRewardedAdListener(new WMRewardAdListener()
     {
@@ -43,19 +43,19 @@ public class RewardAD
       public void onVideoAdClosed(AdInfo adInfo)
       {
         Log.d("adlog", "------onVideoAdClosed------" + adInfo.getPlacementId());
-        RewardAD.windRewardedVideoAd.loadAd();
+        windRewardedVideoAd.loadAd();
       }
       
       public void onVideoAdLoadError(WindMillError error, String placementId)
       {
         Log.d("adlog", "------onVideoAdLoadError------" + error.toString() + ":" + placementId);
-        RewardAD.isLoad = Boolean.valueOf(false);
+        isLoad = false;
       }
       
       public void onVideoAdLoadSuccess(String placementId)
       {
         Log.d("adlog", "------onVideoAdLoadSuccess------" + placementId);
-        RewardAD.isLoad = Boolean.valueOf(false);
+        isLoad = false;
       }
       
       // Only the end of playback is reported to the game as success (1,1); onVideoRewarded sends
@@ -63,14 +63,14 @@ public class RewardAD
       public void onVideoAdPlayEnd(AdInfo adInfo)
       {
         Log.d("adlog", "------onVideoAdPlayEnd------" + adInfo.getPlacementId());
-        Constants.app.videoCallBack(1, 1);
+        MyActivity.videoCallBack(1, 1);
       }
       
       // Playback errors are reported as code 0; load errors are only logged.
       public void onVideoAdPlayError(WindMillError error, String placementId)
       {
         Log.d("adlog", "------onVideoAdPlayError------" + error.toString() + ":" + placementId);
-        Constants.app.videoCallBack(1, 0);
+        MyActivity.videoCallBack(1, 0);
       }
       
       public void onVideoAdPlayStart(AdInfo adInfo)
@@ -91,16 +91,16 @@ public class RewardAD
    */
   public static void showAd()
   {
-    if ((windRewardedVideoAd != null) && (windRewardedVideoAd.isReady()))
+    if (windRewardedVideoAd != null && windRewardedVideoAd.isReady())
     {
       HashMap<String, String> options = new HashMap<>();
       options.put("scene_id", "无");
       options.put("scene_desc", "无");
       windRewardedVideoAd.show(Constants.app, options);
     }
-    if ((windRewardedVideoAd != null) && (!isLoad.booleanValue()) && (!windRewardedVideoAd.isReady()))
+    if (windRewardedVideoAd != null && !isLoad && !windRewardedVideoAd.isReady())
     {
-      isLoad = Boolean.valueOf(true);
+      isLoad = true;
       windRewardedVideoAd.loadAd();
     }
   }
