@@ -28,13 +28,13 @@ public class MyActivity
    */
   public static void checkLogin()
   {
-    int i = 1;
+    int status = 1;
     if (TapLoginHelper.getCurrentAccessToken() == null) {
-      i = 0;
+      status = 0;
     } else {
       initTapAd();
     }
-    checkLoginCallBack(i);
+    checkLoginCallBack(status);
   }
   
   public static void checkLoginCallBack(final int status)
@@ -108,12 +108,12 @@ public class MyActivity
    */
   public static void shareTap()
   {
-    int i = new b_2().c("三年之约已到，我来了").b("30年河东，30年河西。当世之日，这纸婚约如同废纸。\n\n星野官方福利群：100000000\n官方微信公众号：星野工作室").a("YOUR_TAPTAP_APP_ID").d().b(Constants.app);
+    int status = new b_2().c("三年之约已到，我来了").b("30年河东，30年河西。当世之日，这纸婚约如同废纸。\n\n星野官方福利群：100000000\n官方微信公众号：星野工作室").a("YOUR_TAPTAP_APP_ID").d().b(Constants.app);
     // Only -1 and -2 are passed through; every other result is reported as 0
-    if (i != -1 && i != -2) {
-      i = 0;
+    if (status != -1 && status != -2) {
+      status = 0;
     }
-    shareTapCallBack(i);
+    shareTapCallBack(status);
   }
   
   public static void shareTapCallBack(final int status)
