@@ -98,9 +98,7 @@ public class MyActivity
   public static void jumpWebView(String url)
   {
     Log.d("跳转链接", url);
-    Uri uri = Uri.parse(url);
-    Intent intent = new Intent("android.intent.action.VIEW", uri);
-    app.startActivity(intent);
+    app.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
   }
   
   /**
