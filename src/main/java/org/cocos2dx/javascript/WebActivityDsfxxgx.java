@@ -39,8 +39,8 @@ public class WebActivityDsfxxgx
     {
       public void run()
       {
-        WebView webView = (WebView)WebActivityDsfxxgx.this.findViewById(2131166297);
-        webView.loadUrl(WebActivityDsfxxgx.url);
+        WebView webView = findViewById(2131166297);
+        webView.loadUrl(url);
         webView.setWebViewClient(new WebViewClient()
         {
           // Every followed link is loaded inside this WebView instead of being handed to another

@@ -39,8 +39,8 @@ public class WebActivityYh
     {
       public void run()
       {
-        WebView webView = (WebView)WebActivityYh.this.findViewById(2131166297);
-        webView.loadUrl(WebActivityYh.url);
+        WebView webView = findViewById(2131166297);
+        webView.loadUrl(url);
         webView.setWebViewClient(new WebViewClient()
         {
           // Every followed link is loaded inside this WebView instead of being handed to another

@@ -39,8 +39,8 @@ public class WebActivityYs
     {
       public void run()
       {
-        WebView webView = (WebView)WebActivityYs.this.findViewById(2131166297);
-        webView.loadUrl(WebActivityYs.url);
+        WebView webView = findViewById(2131166297);
+        webView.loadUrl(url);
         webView.setWebViewClient(new WebViewClient()
         {
           // Every followed link is loaded inside this WebView instead of being handed to another
