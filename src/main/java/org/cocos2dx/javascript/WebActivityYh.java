@@ -34,7 +34,7 @@ public class WebActivityYh
   {
     super.onCreate(savedInstanceState);
     setContentView(2131296284);
-    // onCreate already runs on the UI thread, so this only posts the setup to run slightly later.
+    // onCreate already runs on the UI thread, so the setup runs at once.
     runOnUiThread(new Runnable()
     {
       public void run()
