@@ -66,7 +66,7 @@ public class RewardAD
         MyActivity.videoCallBack(1, 1);
       }
       
-      // Playback errors are reported as code 0; load errors are only logged.
+      // Playback errors are reported as code 0; load errors are not reported to the game.
       public void onVideoAdPlayError(WindMillError error, String placementId)
       {
         Log.d("adlog", "------onVideoAdPlayError------" + error.toString() + ":" + placementId);
